@@ -1,0 +1,4 @@
+// Bukkit API stand-in
+package org.bukkit;
+
+public enum GameMode { SURVIVAL, SPECTATOR }
